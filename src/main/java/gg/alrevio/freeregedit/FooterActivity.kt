@@ -9,6 +9,7 @@ import gg.alrevio.freeregedit.utils.Utils
 class FooterActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        setContentView(R.layout.footer)
 
         val activity = this
         val button = findViewById<Button>(R.id.buttonFollowMeFooter)

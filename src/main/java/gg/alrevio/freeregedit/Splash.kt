@@ -110,6 +110,6 @@ class Splash : AppCompatActivity() {
         // Reset before the limit callback is registered, so counting starts fresh on each launch.
         UtilsAdMob.resetActivityChange()
         Utils.initAdMobInterstitial(context, ResourcesHelper.adUnitIdProduction, { x ->  BetweenActivityInterstitialAd = x }, null, true, {})
-        UtilsAdMob.setEventWhenActivityReachLimit{ Utils.showAnuncio(this, BetweenActivityInterstitialAd) }
+        UtilsAdMob.EventWhenActivityReachLimit = { Utils.showAnuncio(this, BetweenActivityInterstitialAd) }
     }
 }

@@ -76,7 +76,7 @@ class ScrollingActivity : AppCompatActivity() {
             // With no switch checked, the dialog never opens and the button is re-enabled.
             if(!BaseSwitchesLayout.anyChecked()){
                 Toast.makeText(this,
-                    ResourcesHelper.getToastWantActivateOpenAppNoSwitchActivated(),
+                    ResourcesHelper.toastWantActivateOpenAppNoSwitchActivated,
                     Toast.LENGTH_SHORT).show()
                 this.enableBtnActivar()
                 return@setOnClickListener
@@ -85,24 +85,24 @@ class ScrollingActivity : AppCompatActivity() {
             // showNow adds the fragment synchronously, so the calls below run on a shown dialog.
             customConfirm.showNow(this.supportFragmentManager,"")
             customConfirm.setTexts(
-                    ResourcesHelper.getWantActivatePopUpTitle(),
-                    ResourcesHelper.getWantActivatePopUpMessage())
+                    ResourcesHelper.wantActivatePopUpTitle,
+                    ResourcesHelper.wantActivatePopUpMessage)
             customConfirm.setButtons(
-                    ResourcesHelper.getWantActivatePopUpFFMax(),
-                    ResourcesHelper.getWantActivatePopUpFFNormal(),
+                    ResourcesHelper.wantActivatePopUpFFMax,
+                    ResourcesHelper.wantActivatePopUpFFNormal,
                     {
                         // The label, not the package name, is passed on so the toast can name the
                         // variant.
                         this.openExternalApp("com.dts.freefiremax"){
                             pName, correctOpened ->  callbackExternalApp(
-                                ResourcesHelper.getWantActivatePopUpFFMax(),
+                                ResourcesHelper.wantActivatePopUpFFMax,
                                 correctOpened)
                         }
                     },
                     {
                         this.openExternalApp("com.dts.freefireth"){
                                 pName, correctOpened ->  callbackExternalApp(
-                            ResourcesHelper.getWantActivatePopUpFFNormal(),
+                            ResourcesHelper.wantActivatePopUpFFNormal,
                             correctOpened)
                         }
                     },
@@ -114,8 +114,8 @@ class ScrollingActivity : AppCompatActivity() {
             binding.includescrolling.btnDesactivar.setEnabled(false)
             Utils.showCustomDialogProgress(
                 this,
-                ResourcesHelper.getWantDesactivarSpinnerDesactivando(),
-                ResourcesHelper.getPopupLoadingWantDesactivarDesactivandoMiliSecondsShowing()
+                ResourcesHelper.wantDesactivarSpinnerDesactivando,
+                ResourcesHelper.popupLoadingWantDesactivarDesactivandoMiliSecondsShowing
             ) {
                 val handler = Handler(Looper.getMainLooper())
                 // 100 ms after the progress dialog's callback, all switches are reset and the
@@ -124,7 +124,7 @@ class ScrollingActivity : AppCompatActivity() {
                         BaseSwitchesLayout.resetAndActivateAll()
                         Toast.makeText(
                             this,
-                            ResourcesHelper.getWantDesactivarSpinnerFinish(),
+                            ResourcesHelper.wantDesactivarSpinnerFinish,
                             Toast.LENGTH_SHORT
                         ).show()
                         this.enableBtnActivar()
@@ -141,9 +141,9 @@ class ScrollingActivity : AppCompatActivity() {
         binding.youtubeanimationView.setOnClickListener {
             Utils.OpenDialog(this,
                     Utils.DialogStrings(
-                            ResourcesHelper.getYoutubeDialogTitle(),
-                            ResourcesHelper.getYoutubeDialogMessage(),
-                            ResourcesHelper.getYoutubeDialogBtnYes()),
+                            ResourcesHelper.youtubeDialogTitle,
+                            ResourcesHelper.youtubeDialogMessage,
+                            ResourcesHelper.youtubeDialogBtnYes),
                     {
                         onFinishedAd(link, this)
                     }
@@ -185,7 +185,7 @@ class ScrollingActivity : AppCompatActivity() {
         if(!correctOpened){
             this.enableBtnActivar()
             Toast.makeText(this,
-                ResourcesHelper.getToastWantActivateOpenAppNoInstalled().replace("{normal/max}",optionName),
+                ResourcesHelper.toastWantActivateOpenAppNoInstalled.replace("{normal/max}",optionName),
                 Toast.LENGTH_SHORT).show()
         }else{
             this.enableBtnDesactivar()
@@ -205,12 +205,12 @@ class ScrollingActivity : AppCompatActivity() {
         try {
             Utils.showCustomDialogProgress(
                     this,
-                    ResourcesHelper.getWantActivateSpinnerOpenAppApplyng(),
-                    ResourcesHelper.getPopupLoadingOpenAppApplyngMiliSecondsShowing()) {
+                    ResourcesHelper.wantActivateSpinnerOpenAppApplyng,
+                    ResourcesHelper.popupLoadingOpenAppApplyngMiliSecondsShowing) {
                     val handler = Handler(Looper.getMainLooper())
                     handler.postDelayed({
                             Toast.makeText(this,
-                                ResourcesHelper.getWantActivateSpinnerOpenAppOpening(),
+                                ResourcesHelper.wantActivateSpinnerOpenAppOpening,
                                 Toast.LENGTH_SHORT).show()
                     },100)
                     // OPEN EXTERNAL APPLICATION
@@ -291,7 +291,7 @@ class ScrollingActivity : AppCompatActivity() {
         recyclerViewGuidesWeapon.adapter = adapterConcat
     }
     private fun onSelectMoreGuideWeapon(iconModelWeapon: IconModel, i: Int) {
-        Utils.openWebPage(this,ResourcesHelper.getLinkMoreTips())
+        Utils.openWebPage(this,ResourcesHelper.linkMoreTips)
     }
     private fun onSelectGuideWeapon(guideWeaponModel: GuideWeaponModel, i: Int) {
         // The match is case-sensitive. Playlist links open straight away; any other link asks
@@ -302,9 +302,9 @@ class ScrollingActivity : AppCompatActivity() {
         }
         Utils.OpenDialog(this,
             Utils.DialogStrings(
-                ResourcesHelper.getIdDialogLinkTipsTitle().replace("{ARMA}",guideWeaponModel.name),
-                ResourcesHelper.getIdDialogLinkTipsMessage().replace("{ARMA}",guideWeaponModel.name),
-                ResourcesHelper.getIdDialogLinkTipsBtnYes().replace("{ARMA}",guideWeaponModel.name)
+                ResourcesHelper.idDialogLinkTipsTitle.replace("{ARMA}",guideWeaponModel.name),
+                ResourcesHelper.idDialogLinkTipsMessage.replace("{ARMA}",guideWeaponModel.name),
+                ResourcesHelper.idDialogLinkTipsBtnYes.replace("{ARMA}",guideWeaponModel.name)
             ), {
                 Utils.openWebPage(this,guideWeaponModel.link)
             })
@@ -320,7 +320,7 @@ class ScrollingActivity : AppCompatActivity() {
             // Handled items return false after starting their action; unknown ids go to the
             // superclass.
             R.id.action_privacidad->{
-                Utils.openWebPage(this,ResourcesHelper.getLinkPrivacy())
+                Utils.openWebPage(this,ResourcesHelper.linkPrivacy)
                 false
             }
             R.id.action_about ->{
@@ -338,9 +338,9 @@ class ScrollingActivity : AppCompatActivity() {
             R.id.action_share ->{
                 val sharingIntent = Intent(Intent.ACTION_SEND)
                 sharingIntent.type = "text/plain"
-                val mensaje = ResourcesHelper.getShareText()
+                val mensaje = ResourcesHelper.shareText
                 sharingIntent.putExtra(Intent.EXTRA_TEXT, mensaje)
-                startActivity(Intent.createChooser(sharingIntent, ResourcesHelper.getShareWith()))
+                startActivity(Intent.createChooser(sharingIntent, ResourcesHelper.shareWith))
                 false
             }
             else -> super.onOptionsItemSelected(item)

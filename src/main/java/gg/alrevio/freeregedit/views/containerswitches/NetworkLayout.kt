@@ -90,7 +90,7 @@ class NetworkLayout: BaseSwitchesLayout {
             // Auto update test ping
             autoUpdatePing = true
             val pingTextView = currView!!.findViewById<TextView>(R.id.ping_number_network)
-            for (item in getAllListSwitches()){
+            for (item in allListSwitches){
                 if (item.tag.toString() == context.getString(R.string.network_op1)){
                     autoUpdateTestPing(
                         item as CompoundButton,

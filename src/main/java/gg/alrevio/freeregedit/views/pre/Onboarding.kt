@@ -42,7 +42,7 @@ class Onboarding : AppCompatActivity() {
 
         // Registered before the button exists so that when the interstitial finishes, the app
         // still opens.
-        Splash.setOnBoarding_EventWhenAdFinish { toApp() }
+        Splash.onBoarding_EventWhenAdFinish = { toApp() }
         // Boton de la pantalla que puede abrir un intersticial.
         binding.btnObEmpezar.setOnClickListener {
             // Cambiando botón a un indeterminate
@@ -51,8 +51,8 @@ class Onboarding : AppCompatActivity() {
             // pending.
             binding.progressBarIndeterminate.visibility = View.VISIBLE
             //Entrando a la pantalla de adentro de la app con el anuncio o sin anuncio
-            if(AdOnBoardingActive && Splash.getBtnEmpezarIntersticialAd() != null) {
-                Utils.showAnuncio(this, Splash.getBtnEmpezarIntersticialAd())
+            if(AdOnBoardingActive && Splash.btnEmpezarIntersticialAd != null) {
+                Utils.showAnuncio(this, Splash.btnEmpezarIntersticialAd)
             } else {
                 toApp()
             }

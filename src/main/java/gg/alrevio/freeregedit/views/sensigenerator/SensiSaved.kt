@@ -58,7 +58,7 @@ class SensiSaved : CustomAppCompatActivity() {
     }
 
     private fun clickSensi(sensi: SensibilityModel){
-        Log.i("sensi", sensi.dateSaved)
+        Log.i("sensi", sensi.createTime)
         val intent = Intent(this, Sensibility::class.java)
         // The model travels as a Gson JSON string under "sensifromsaved", so the receiver must
         // parse it back into SensibilityModel.

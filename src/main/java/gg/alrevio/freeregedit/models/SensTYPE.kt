@@ -1,0 +1,6 @@
+package gg.alrevio.freeregedit.models
+
+enum class SensTYPE {
+    WITH_DPI,
+    NO_DPI
+}
