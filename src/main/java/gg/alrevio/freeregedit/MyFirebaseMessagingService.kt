@@ -68,7 +68,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     override fun onMessageReceived(message: RemoteMessage) {
         // Check if message contains a notification payload.
         if (message.notification != null) {
-            generateNotification(message.notification!!.title!!, message.notification!!.body!!)
+            generateNotification(message.notification!!.title ?: "", message.notification!!.body ?: "")
         }
     }
 }

@@ -90,13 +90,23 @@ class NetworkTest {
         server.start()
         System.setProperty("freeregedit.ping.url", "http://127.0.0.1:${server.address.port}/")
         try {
-            val main = Robolectric.buildActivity(ScrollingActivity::class.java).setup().get()
+            val screen = Robolectric.buildActivity(ScrollingActivity::class.java).setup()
+            val main = screen.get()
             val ping = main.findViewById<TextView>(R.id.ping_number_network)
             main.window.decorView.findViewWithTag<SwitchCompat>(app.getString(R.string.network_op1)).performClick()
             runMainLooper(10000) { ping.text != "0" }
             assertTrue(hits > 0)
             assertTrue(ping.text.toString().toLong() in 30..740)
             assertNotNull(main.findViewById<ImageView>(R.id.ping_icon_network).colorFilter)
+            fun pingsOver(seconds: Int): Int {
+                val from = hits
+                repeat(seconds * 2) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) }
+                return hits - from
+            }
+            assertTrue(pingsOver(15) > 0)
+            screen.pause().stop().destroy()
+            pingsOver(20) // the cycle under way ends
+            assertEquals(0, pingsOver(15))
         } finally {
             server.stop(0)
             System.clearProperty("freeregedit.ping.url")

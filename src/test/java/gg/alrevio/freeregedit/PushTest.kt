@@ -37,5 +37,12 @@ class PushTest {
         val view = n.contentView.apply(app, null)
         assertEquals("Nuevo truco", view.findViewById<TextView>(R.id.title).text)
         assertEquals("Pruébalo ya", view.findViewById<TextView>(R.id.message).text)
+
+        service.onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("gcm.n.e", "1")
+            putString("gcm.n.title", "Solo título")
+        }))
+        val titleOnly = notifications.allNotifications.single().contentView.apply(app, null)
+        assertEquals("Solo título", titleOnly.findViewById<TextView>(R.id.title).text)
     }
 }

@@ -179,6 +179,10 @@ class ScrollingActivityTest {
 
     @Test
     fun activateRefusesWithoutSwitchOrGame() { // job 7 rules
+        val closed = Robolectric.buildActivity(ScrollingActivity::class.java).setup()
+        switch(closed.get(), R.string.network_op2).performClick()
+        idle(1500)
+        closed.pause().stop().destroy()
         val a = start()
         val on = a.findViewById<View>(R.id.btn_activar)
         on.performClick()

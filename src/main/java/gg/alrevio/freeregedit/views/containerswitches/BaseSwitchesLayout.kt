@@ -41,8 +41,8 @@ open class BaseSwitchesLayout : LinearLayout {
 
     companion object {
         /**
-         * Shared by every instance. The code here only appends, so each inflate adds entries and
-         * never removes any.
+         * Shared by every instance. Each inflate adds its entries, and a layout takes its own out
+         * again when it leaves the window.
          */
         var allListSwitches: MutableList<SwitchCompat> = ArrayList()
             protected set
@@ -168,5 +168,11 @@ open class BaseSwitchesLayout : LinearLayout {
                 onSwitchClicked(button, sw.tag.toString(), checked)
             }
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        allListSwitches.removeAll(currListSwitches)
+        listSeekBar.removeAll(Utils.getViewsByType(this, SeekBar::class.java))
     }
 }

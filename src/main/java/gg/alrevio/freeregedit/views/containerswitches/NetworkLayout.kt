@@ -34,17 +34,17 @@ class NetworkLayout: BaseSwitchesLayout {
     /**
      * Posts to the main looper so background threads (testPing) can call this. The text is updated
      * after a further 1000 ms. A time of -1 is shown as 500. When isChecked is false the value is
-     * scaled by 1.3, e.g. 200 shows as 260. The icon is tinted blue_network when checked and red
-     * otherwise.
+     * scaled by 1.3, e.g. 200 shows as 260, unless alreadyScaled says the value was read back from
+     * the text. The icon is tinted blue_network when checked and red otherwise.
      */
-    internal fun changePingNumber(time: Long, isChecked: Boolean) {
+    internal fun changePingNumber(time: Long, isChecked: Boolean, alreadyScaled: Boolean = false) {
         Handler(Looper.getMainLooper()).post{
             val txt = currView!!.findViewById<TextView>(R.id.ping_number_network)
             val img = currView!!.findViewById<ImageView>(R.id.ping_icon_network)
             Handler(Looper.getMainLooper()).postDelayed({
                 var v = time
                 if (time==-1.toLong()) v = 500
-                if(!isChecked) v = (v * 1.3).toLong()
+                if(!isChecked && !alreadyScaled) v = (v * 1.3).toLong()
                 txt.text = v.toString()
 
                 if (isChecked) img.setColorFilter(ContextCompat.getColor(context, R.color.blue_network), PorterDuff.Mode.MULTIPLY)
@@ -103,7 +103,7 @@ class NetworkLayout: BaseSwitchesLayout {
 
     /**
      * One cycle does a real ping at 1.4 s, adds rand(1, 6) at 2.8 s, subtracts rand(1, 6) at 4.2
-     * s, then restarts after 2.9 s more, about 7.1 s per cycle.
+     * s, then restarts after 2.9 s more, about 7.1 s per cycle, while the layout is in a window.
      */
     internal fun autoUpdateTestPing(el: CompoundButton, txview: TextView) {
         test(autoUpdateEveryMil) {
@@ -112,11 +112,11 @@ class NetworkLayout: BaseSwitchesLayout {
             test(autoUpdateEveryMil) {
                 Log.i("autoping", "segundo test ping")
                 // The current text must parse as a Long, or toLong throws NumberFormatException.
-                changePingNumber(txview.text.toString().toLong() + Utils.rand(1, 6), el.isChecked)
+                changePingNumber(txview.text.toString().toLong() + Utils.rand(1, 6), el.isChecked, true)
                 test(autoUpdateEveryMil) {
                     Log.i("autoping", "tercer test ping")
-                    changePingNumber(txview.text.toString().toLong() - Utils.rand(1, 6), el.isChecked)
-                    test(autoUpdateEveryMil + 1500 ) { autoUpdateTestPing(el, txview) }
+                    changePingNumber(txview.text.toString().toLong() - Utils.rand(1, 6), el.isChecked, true)
+                    test(autoUpdateEveryMil + 1500 ) { if (isAttachedToWindow) autoUpdateTestPing(el, txview) }
                 }
             }
         }

@@ -34,9 +34,9 @@ class Sensibility : CustomAppCompatActivity() {
 	private val gson: Gson = Gson()
 
 	companion object {
-		// Static, so the value outlives this screen: it is only set when the launching intent has
-		// extras, and otherwise keeps whatever an earlier launch left. The generators copy it into
-		// each model's withDPI flag.
+		// Static, so the value outlives this screen: it is set from the launching intent's extras or
+		// from the saved sensibility shown, and otherwise keeps whatever an earlier launch left. The
+		// generators copy it into each model's withDPI flag.
 		var withDPI: Boolean = false
 			private set
 	}
@@ -58,6 +58,7 @@ class Sensibility : CustomAppCompatActivity() {
 		gson.fromJson(intent.getStringExtra("sensifromsaved"), SensibilityModel::class.java)?.let {
 			currentIsSaved = true
 			currentSensibility = it
+			withDPI = it.withDPI
 			setModeCurrentIsSaved()
 		}
 		if (!currentIsSaved) {

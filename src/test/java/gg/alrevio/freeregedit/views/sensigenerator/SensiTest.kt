@@ -129,6 +129,7 @@ class SensiTest {
         val a = Robolectric.buildActivity(Sensibility::class.java, intent).setup().get()
         assertEquals(View.VISIBLE, a.findViewById<View>(R.id.button_delete).visibility)
         assertEquals(View.GONE, a.findViewById<View>(R.id.button_save).visibility)
+        assertTrue(click(a, R.id.button_sensi_no_funciona)!!.getBooleanExtra("withdpi", false))
         click(a, R.id.button_delete)
         assertEquals(app.getString(R.string.sensi_deleted_a_sensi), ShadowToast.getTextOfLatestToast())
         assertTrue(a.isFinishing)
