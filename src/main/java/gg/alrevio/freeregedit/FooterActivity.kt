@@ -11,13 +11,12 @@ class FooterActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.footer)
 
-        val activity = this
         val button = findViewById<Button>(R.id.buttonFollowMeFooter)
         // The link is read on each click, not at creation, so whatever ResourcesHelper holds at
         // that moment is used.
         button.setOnClickListener {
             // run our openWebPage function and pass our URL as a string
-            Utils.openWebPage(activity, ResourcesHelper.linkFooterAndAbout)
+            Utils.openWebPage(this, ResourcesHelper.linkFooterAndAbout)
         }
     }
 }

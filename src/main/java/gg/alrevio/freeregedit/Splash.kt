@@ -50,12 +50,10 @@ class Splash : AppCompatActivity() {
 
         // The keep-on-screen condition is always true, so the splash stays until this activity
         // finishes 500 ms later.
-        val activity = this
-
         //start next activity
         Handler(Looper.getMainLooper()).postDelayed({
-            activity.startActivity(Intent(this, Onboarding::class.java))
-            activity.finish()
+            startActivity(Intent(this, Onboarding::class.java))
+            finish()
         }, 500L)
 
     }

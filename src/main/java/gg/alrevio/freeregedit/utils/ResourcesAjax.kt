@@ -35,7 +35,7 @@ class ResourcesAjax {
                 val info = response as LinkYTResponse
                 // A non-"ok" code or an empty link leaves the stored values untouched and notifies
                 // no listener.
-                if(info?.code == "ok" && info.link.isNotEmpty()) {
+                if(info.code == "ok" && info.link.isNotEmpty()) {
                     // The preferences are written before the listeners run, so a listener that
                     // reads them sees the new values.
                     Utils.setSharedPreferencesPrivate(MyApplication.myappcontext, "PluginVersion", info.version)

@@ -224,7 +224,7 @@ class ResourcesHelper {
          * unchanged.
          */
         fun deleteASensi(context: Context, sensibilityModel: SensibilityModel){
-            var allSaved = Utils.getSharedPreferencesPrivate(context, "allsensissaved", "[]")
+            val allSaved = Utils.getSharedPreferencesPrivate(context, "allsensissaved", "[]")
             val gson = Gson()
             val mJsontoModelList: MutableList<SensibilityModel> =
                 gson.fromJson(allSaved, Array<SensibilityModel>::class.java).toMutableList()
@@ -279,7 +279,7 @@ class ResourcesHelper {
          */
         fun addSensibility(context: Context, sensibilityModel: SensibilityModel): Boolean {
             if(!exist(getAllSavedSensibility(context), sensibilityModel)){
-                getAllSavedSensibility(context)!!.add(sensibilityModel)
+                getAllSavedSensibility(context).add(sensibilityModel)
                 val gson = Gson()
                 val mJson = gson.toJson(getAllSavedSensibility(context))
                 Utils.setSharedPreferencesPrivate(context, "allsensissaved", mJson)

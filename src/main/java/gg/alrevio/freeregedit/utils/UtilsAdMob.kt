@@ -15,7 +15,7 @@ class UtilsAdMob {
         // Limits come from the stored config and follow later remote updates
         init {
             // If nothing is stored yet, both counters default to a limit of 3.
-            val limit  = Utils.getSharedPreferencesPrivate(MyApplication.myappcontext, "lanzar_intersticial_cada", 3) as Int
+            val limit  = Utils.getSharedPreferencesPrivate(MyApplication.myappcontext, "lanzar_intersticial_cada", 3)
             ActivityLimit = limit
             WebViewLimit = limit
             // This listener is registered once, the first time the companion is used.

@@ -94,14 +94,14 @@ class ScrollingActivity : AppCompatActivity() {
                         // The label, not the package name, is passed on so the toast can name the
                         // variant.
                         this.openExternalApp("com.dts.freefiremax"){
-                            pName, correctOpened ->  callbackExternalApp(
+                            _, correctOpened ->  callbackExternalApp(
                                 ResourcesHelper.wantActivatePopUpFFMax,
                                 correctOpened)
                         }
                     },
                     {
                         this.openExternalApp("com.dts.freefireth"){
-                                pName, correctOpened ->  callbackExternalApp(
+                                _, correctOpened ->  callbackExternalApp(
                             ResourcesHelper.wantActivatePopUpFFNormal,
                             correctOpened)
                         }
@@ -117,10 +117,9 @@ class ScrollingActivity : AppCompatActivity() {
                 ResourcesHelper.wantDesactivarSpinnerDesactivando,
                 ResourcesHelper.popupLoadingWantDesactivarDesactivandoMiliSecondsShowing
             ) {
-                val handler = Handler(Looper.getMainLooper())
                 // 100 ms after the progress dialog's callback, all switches are reset and the
                 // activate button is restored.
-                handler.postDelayed({
+                Handler(Looper.getMainLooper()).postDelayed({
                         BaseSwitchesLayout.resetAndActivateAll()
                         Toast.makeText(
                             this,
@@ -207,19 +206,17 @@ class ScrollingActivity : AppCompatActivity() {
                     this,
                     ResourcesHelper.wantActivateSpinnerOpenAppApplyng,
                     ResourcesHelper.popupLoadingOpenAppApplyngMiliSecondsShowing) {
-                    val handler = Handler(Looper.getMainLooper())
-                    handler.postDelayed({
+                    Handler(Looper.getMainLooper()).postDelayed({
                             Toast.makeText(this,
                                 ResourcesHelper.wantActivateSpinnerOpenAppOpening,
                                 Toast.LENGTH_SHORT).show()
                     },100)
                     // OPEN EXTERNAL APPLICATION
-                    val handler2 = Handler(Looper.getMainLooper())
                     // Fires 1300 ms after the progress dialog's callback, well after the 100 ms
                     // "opening" toast. The callback gets true before startActivity runs, so the
                     // button swap and BaseSwitchesLayout.disableAll() come first. The catch below
                     // only covers the synchronous call, not these posted runnables.
-                    handler2.postDelayed({
+                    Handler(Looper.getMainLooper()).postDelayed({
                             callbackOnFinishOrError?.invoke(packageName,true)
                             startActivity(this.getPackageManager().getLaunchIntentForPackage(packageName))
                         },1300)
@@ -245,7 +242,7 @@ class ScrollingActivity : AppCompatActivity() {
             val modeloFormatted =
                 if (modelo != name) modelo.trim() else ""
             deviceName =
-                if (modeloFormatted.isEmpty()) "${manufacturerFormatted} $name" else "$manufacturerFormatted $modeloFormatted $name"
+                if (modeloFormatted.isEmpty()) "$manufacturerFormatted $name" else "$manufacturerFormatted $modeloFormatted $name"
             val max =
                 resources.getInteger(R.integer.max_length_devicename) - 1
             // With max one below the max_length_devicename resource, the cut name plus "…" is
@@ -261,8 +258,7 @@ class ScrollingActivity : AppCompatActivity() {
 
     //RECYCLERVIEW  GUIDES
     fun initGuidesWeaponRecyclerView(){
-        val context = this
-        recyclerViewGuidesWeapon.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        recyclerViewGuidesWeapon.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         val childAdapterCallbacksGuideWeapons = AdapterCallbacks<GuideWeaponModel>(
             onSelectItem = { guideWeaponModel, i ->
                 this.onSelectGuideWeapon(guideWeaponModel, i)
@@ -277,12 +273,12 @@ class ScrollingActivity : AppCompatActivity() {
 
         recyclerViewGuidesWeapon.addItemDecoration(RecyclerViewMargin(0,4,16,0,1))
         val adapterFirstAdItem = IconAdapter(
-            GuideWeaponProvider.getFirstGuideIcon(context),
+            GuideWeaponProvider.getFirstGuideIcon(this),
             childAdapterCallbacksFirstAdItem)
         val adapterLastMoreAdItem = IconAdapter(
-            GuideWeaponProvider.getLastGuideIcon(context),
+            GuideWeaponProvider.getLastGuideIcon(this),
             childAdapterCallbacksLastMoreAdItem)
-        val adapterGuideWeapons = GuideWeaponAdapter(GuideWeaponProvider.getGuidesWeapons(context),
+        val adapterGuideWeapons = GuideWeaponAdapter(GuideWeaponProvider.getGuidesWeapons(this),
             childAdapterCallbacksGuideWeapons)
         // Adapter order sets positions: the first icon, then the guides, then the "more" icon
         // last.
@@ -338,8 +334,7 @@ class ScrollingActivity : AppCompatActivity() {
             R.id.action_share ->{
                 val sharingIntent = Intent(Intent.ACTION_SEND)
                 sharingIntent.type = "text/plain"
-                val mensaje = ResourcesHelper.shareText
-                sharingIntent.putExtra(Intent.EXTRA_TEXT, mensaje)
+                sharingIntent.putExtra(Intent.EXTRA_TEXT, ResourcesHelper.shareText)
                 startActivity(Intent.createChooser(sharingIntent, ResourcesHelper.shareWith))
                 false
             }

@@ -56,7 +56,7 @@ open class BaseSwitchesLayout : LinearLayout {
         private fun getParentActivity(ctx: Context): AppCompatActivity? {
             if (ctx is ContextWrapper) {
                 if (ctx is AppCompatActivity) return ctx
-                return getParentActivity((ctx).baseContext)
+                return getParentActivity(ctx.baseContext)
             }
             return null
         }
@@ -127,8 +127,6 @@ open class BaseSwitchesLayout : LinearLayout {
         Utils.showCustomDialogProgress(parentActivity, textPopupDialog, Utils.rand(1, 3) * 500) {
             onFinishedLoading(textToast)
         }
-
-        return
     }
 
     private fun onFinishedLoading(finishedText: String) {

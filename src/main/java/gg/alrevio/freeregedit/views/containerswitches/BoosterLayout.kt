@@ -3,7 +3,6 @@ package gg.alrevio.freeregedit.views.containerswitches
 import android.content.Context
 import android.content.Intent
 import android.util.AttributeSet
-import android.view.View
 import android.widget.ImageView
 
 import gg.alrevio.freeregedit.R
@@ -24,8 +23,8 @@ class BoosterLayout : BaseSwitchesLayout{
 
         // The booster layout must contain btn_help_booster, or setting the listener throws.
         val btnHelp = this.currView!!.findViewById<ImageView>(R.id.btn_help_booster)
-        btnHelp.setOnClickListener { it1: View? ->
-            val intent: Intent = Intent(context, AboutBooster::class.java)
+        btnHelp.setOnClickListener {
+            val intent = Intent(context, AboutBooster::class.java)
             context.startActivity(intent)
         }
     }

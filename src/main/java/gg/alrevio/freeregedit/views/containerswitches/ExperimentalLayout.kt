@@ -3,7 +3,6 @@ package gg.alrevio.freeregedit.views.containerswitches
 import android.content.Context
 import android.content.Intent
 import android.util.AttributeSet
-import android.view.View
 import android.widget.CompoundButton
 import android.widget.ImageView
 import android.widget.Toast
@@ -27,13 +26,12 @@ class ExperimentalLayout : BaseSwitchesLayout {
 
 
         val btnHelp = this.currView!!.findViewById<ImageView>(R.id.btn_help_experimental)
-        btnHelp.setOnClickListener { it1: View? ->
+        btnHelp.setOnClickListener {
             val intent = Intent(context, AboutExperimental::class.java)
             context.startActivity(intent)
         }
     }
 
-    @Override
     override fun onSwitchClicked(button: CompoundButton, tagText: String, isChecked: Boolean) {
         //isChecked: The new checked state of buttonView
         if (!isChecked) {
@@ -42,12 +40,12 @@ class ExperimentalLayout : BaseSwitchesLayout {
         }
 
         // Switches are matched by tag, so two switches with the same tag count as one.
-        var previousActive = this.currListSwitches.firstOrNull {
+        val previousActive = this.currListSwitches.firstOrNull {
             it.isChecked && it.tag != button.tag
         }
         if (previousActive != null) {
             // This fires the listener with false, which returns without a dialog.
-            previousActive!!.isChecked = false
+            previousActive.isChecked = false
             val textPreviousDesactivated = this.context.getString(R.string.toast_option_previous_desactivated)
                 .replace("{previous_option}", previousActive.tag.toString(), false)
             Toast.makeText(
@@ -58,7 +56,5 @@ class ExperimentalLayout : BaseSwitchesLayout {
         // The button is already checked, so this fires no listener.
         button.isChecked=true
         super.onSwitchClicked(button, tagText, isChecked)
-
-        return
     }
 }

@@ -43,7 +43,7 @@ class NetworkLayout: BaseSwitchesLayout {
             val img = currView!!.findViewById<ImageView>(R.id.ping_icon_network)
             Handler(Looper.getMainLooper()).postDelayed({
                 var v = time
-                if (time==-1.toLong()) v = 500
+                if (time == -1L) v = 500
                 if(!isChecked && !alreadyScaled) v = (v * 1.3).toLong()
                 txt.text = v.toString()
 
@@ -93,7 +93,7 @@ class NetworkLayout: BaseSwitchesLayout {
             for (item in allListSwitches){
                 if (item.tag.toString() == context.getString(R.string.network_op1)){
                     autoUpdateTestPing(
-                        item as CompoundButton,
+                        item,
                         pingTextView
                     )
                 }

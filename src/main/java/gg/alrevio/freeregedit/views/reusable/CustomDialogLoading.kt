@@ -83,12 +83,8 @@ class CustomDialogLoading : DialogFragment() {
          * reference.
          */
         fun getDefault(): CustomDialogLoading
-            = CustomDialogLoading.newInstance() // Atajo para crear una instancia
+            = newInstance() // Atajo para crear una instancia
 
-        private fun newInstance(): CustomDialogLoading {
-            lateinit var newDialogFragment : CustomDialogLoading
-            newDialogFragment = CustomDialogLoading()
-            return newDialogFragment
-        }
+        private fun newInstance(): CustomDialogLoading = CustomDialogLoading()
     }
 }

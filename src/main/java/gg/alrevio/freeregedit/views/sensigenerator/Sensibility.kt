@@ -79,7 +79,7 @@ class Sensibility : CustomAppCompatActivity() {
 
 		// Seek bars only display values; block user touches
 		Utils.getViewsByType(binding.root, SeekBar::class.java).forEach {
-			it.setOnTouchListener { view, motionEvent ->
+			it.setOnTouchListener { _, _ ->
 				true
 			}
 		}
@@ -93,13 +93,13 @@ class Sensibility : CustomAppCompatActivity() {
 			saveSensibility(currentSensibility)
 		}
 		binding.buttonDelete.setOnClickListener {
-			showDialogDelete();
+			showDialogDelete()
 		}
 		binding.buttonSensiSiFunciona.setOnClickListener {
 			startActivity(Intent(this, GoodSensiItWork::class.java))
 		}
 		binding.buttonSensiNoFunciona.setOnClickListener {
-			val intent: Intent = Intent(this, BadSensiChoose::class.java)
+			val intent = Intent(this, BadSensiChoose::class.java)
 			intent.putExtra("withdpi", withDPI)
 			startActivity(intent)
 		}
@@ -114,13 +114,11 @@ class Sensibility : CustomAppCompatActivity() {
 	 * Deletes at once, with no confirmation, then closes the screen.
 	 */
 	private fun showDialogDelete() {
-		run {
-			ResourcesHelper.deleteASensi(this, currentSensibility)
-			;Toast.makeText(
-				this, R.string.sensi_deleted_a_sensi, Toast.LENGTH_SHORT
-			).show()
-			;finish()
-		}
+		ResourcesHelper.deleteASensi(this, currentSensibility)
+		Toast.makeText(
+			this, R.string.sensi_deleted_a_sensi, Toast.LENGTH_SHORT
+		).show()
+		finish()
 	}
 
 
