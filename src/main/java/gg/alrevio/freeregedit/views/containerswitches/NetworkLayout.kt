@@ -106,17 +106,17 @@ class NetworkLayout: BaseSwitchesLayout {
      * s, then restarts after 2.9 s more, about 7.1 s per cycle, while the layout is in a window.
      */
     internal fun autoUpdateTestPing(el: CompoundButton, txview: TextView) {
-        test(autoUpdateEveryMil) {
+        runDelayed(autoUpdateEveryMil) {
             Log.i("autoping", "primer test ping real")
             testPing(el.isChecked)
-            test(autoUpdateEveryMil) {
+            runDelayed(autoUpdateEveryMil) {
                 Log.i("autoping", "segundo test ping")
                 // The current text must parse as a Long, or toLong throws NumberFormatException.
                 changePingNumber(txview.text.toString().toLong() + Utils.rand(1, 6), el.isChecked, true)
-                test(autoUpdateEveryMil) {
+                runDelayed(autoUpdateEveryMil) {
                     Log.i("autoping", "tercer test ping")
                     changePingNumber(txview.text.toString().toLong() - Utils.rand(1, 6), el.isChecked, true)
-                    test(autoUpdateEveryMil + 1500 ) { if (isAttachedToWindow) autoUpdateTestPing(el, txview) }
+                    runDelayed(autoUpdateEveryMil + 1500 ) { if (isAttachedToWindow) autoUpdateTestPing(el, txview) }
                 }
             }
         }
@@ -125,7 +125,7 @@ class NetworkLayout: BaseSwitchesLayout {
     /**
      * The delay is in milliseconds and defaults to 1000.
      */
-    internal fun test(milSec: Long = 1000, call: () -> Unit) { // MILISECONDS TO DELAY
+    internal fun runDelayed(milSec: Long = 1000, call: () -> Unit) { // MILISECONDS TO DELAY
         Handler(Looper.getMainLooper()).postDelayed({ call() }, milSec)
     }
 }

@@ -93,7 +93,7 @@ class Sensibility : CustomAppCompatActivity() {
 			saveSensibility(currentSensibility)
 		}
 		binding.buttonDelete.setOnClickListener {
-			showDialogDelete()
+			deleteSensibility()
 		}
 		binding.buttonSensiSiFunciona.setOnClickListener {
 			startActivity(Intent(this, GoodSensiItWork::class.java))
@@ -113,7 +113,7 @@ class Sensibility : CustomAppCompatActivity() {
 	/**
 	 * Deletes at once, with no confirmation, then closes the screen.
 	 */
-	private fun showDialogDelete() {
+	private fun deleteSensibility() {
 		ResourcesHelper.deleteASensi(this, currentSensibility)
 		Toast.makeText(
 			this, R.string.sensi_deleted_a_sensi, Toast.LENGTH_SHORT
@@ -141,7 +141,7 @@ class Sensibility : CustomAppCompatActivity() {
 		}
 	}
 
-	private fun seVisibilityProgressBar(boolean: Boolean) {
+	private fun setVisibilityProgressBar(boolean: Boolean) {
 		val progressBar: ProgressBar? = findViewById(R.id.progress_bar_indeterminate)
 		progressBar?.apply {
 			if (boolean)
@@ -209,7 +209,7 @@ class Sensibility : CustomAppCompatActivity() {
 	 */
 	private fun regenerateSensi() {
 		binding.buttonRegenerate.isEnabled = false
-		seVisibilityProgressBar(true)
+		setVisibilityProgressBar(true)
 		currentSensibility = (if (withDPI) generateSensiWithDPI() else generateSensiNoDPI())
 		Toast.makeText(this, R.string.sensi_generating, Toast.LENGTH_SHORT).show()
 		setSensi(currentSensibility)
@@ -274,7 +274,7 @@ class Sensibility : CustomAppCompatActivity() {
 			if (!currentIsSaved) {
 				binding.buttonRegenerate.isEnabled = true
 			}
-			seVisibilityProgressBar(false)
+			setVisibilityProgressBar(false)
 		}, 1000)
 	}
 
